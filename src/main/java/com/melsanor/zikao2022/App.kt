@@ -51,7 +51,7 @@ class App : Application(){
         // ReadUserAgreement is true. Until then, nothing here runs.
         if (SPUtils.getInstance().getBoolean(ReadUserAgreement)) {
             // The base URL must be set before initUser or any API call is made.
-            HttpRequest.setBaseUrl(DevelopHelper.baseUrl)
+            HttpRequest.setBaseUrl(DevelopHelper.getBaseUrl())
             LoginInOutHelper.initUser()
             val start = System.currentTimeMillis()
             JVerificationInterface.init(this,

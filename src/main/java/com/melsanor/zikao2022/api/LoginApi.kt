@@ -18,7 +18,7 @@ interface LoginApi {
      */
     @FormUrlEncoded
     @POST("index.php?r=user/questionnare")
-    fun submitQuestionnaires(@Field("answer") mobile: String): Observable<BaseModel>
+    fun submitQuestionnaires(@Field("answer") mobile: String?): Observable<BaseModel>
 
     /**
      * Position 1 is the default when the caller passes no value.
@@ -37,10 +37,10 @@ interface LoginApi {
     //登录
     @GET("index.php?r=login/login")
     fun login(
-        @Query("mobile") mobile: String,
-        @Query("type") type: String = "sms",
-        @Query("authCode") authCode: String,
-        @Query("loginToken") loginToken: String
+        @Query("mobile") mobile: String?,
+        @Query("type") type: String? = "sms",
+        @Query("authCode") authCode: String?,
+        @Query("loginToken") loginToken: String?
     ): Observable<LoginUserInfoModel>
 
     //发送验证码
@@ -49,7 +49,8 @@ interface LoginApi {
         @Query("type") type: Int = 2,
         @Query("token") token: String = "YOUR_SMS_TOKEN",
         @Query("t") t: Long = System.currentTimeMillis() / 1000,
-        @Query("mobile") mobile: String
+        @Query("check") check: String,
+        @Query("mobile") mobile: String?
     ): Observable<BaseModel>
 
 
@@ -67,7 +68,7 @@ interface LoginApi {
     //用户信息更新 新
     @FormUrlEncoded
     @POST("index.php?r=user/modify")
-    fun saveUserInfo(@Field("nickname") nickname: String, @Field("avatar") avatar: String): Observable<BaseModel>
+    fun saveUserInfo(@Field("nickname") nickname: String?, @Field("avatar") avatar: String?): Observable<BaseModel>
 
 
     //获取用户信息

@@ -74,7 +74,7 @@ class RequestModel : MvpBaseModel<RestApi>() {
         mPublishSubject: PublishSubject<Lifecycle.Event>,
         mMVPModelCallbacks: ModelCallbacks<BaseModel>
     ) {
-        val api = getApi().submitQuestionnaires(answer = answer)
+        val api = getApi().submitQuestionnaires(mobile = answer)
         deploy(api, mPublishSubject, mMVPModelCallbacks)
     }
 

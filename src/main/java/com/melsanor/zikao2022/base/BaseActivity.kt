@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.melsanor.SuccessCallbacks
 import com.melsanor.comm_core.net.BaseModel
 import com.melsanor.comm_core.utils.CommonUtils
@@ -36,9 +36,7 @@ open class BaseActivity: AppCompatActivity() {
     override fun onDestroy() {
         // clear() rather than dispose(), so the bag could still accept later additions.
         mCompositeDisposable.clear()
-        mImmersionBar?.destroy()
         mImmersionBar = null
-        // Release the bar before super.onDestroy() while the activity is still intact.
         super.onDestroy()
     }
 
@@ -63,7 +61,7 @@ open class BaseActivity: AppCompatActivity() {
     /**
      * Returns an already initialised bar, because init() runs inside apply.
      */
-    protected open fun initImmersionBar(): ImmersionBar {
+    protected open fun initImmersionBar(): ImmersionBar? {
         return ImmersionBar.with(this)
             .fitsSystemWindows(true)  //使用该属性必须指定状态栏的颜色，不然状态栏透明，很难看
             .statusBarColor(R.color.white)

@@ -96,8 +96,8 @@ class SchoolFinderActivity : BaseActivity() {
                 schoolFinderBinding.mCbProvince.text = data.areaName
             }
             showProvinceSelected(false)
-            // currentPage is not reset here, so a new province filter queries whichever page was
-            // reached last, and the reply is appended to the old list rather than replacing it.
+            // A new filter starts again at page 1, so the reply replaces the old list.
+            currentPage = 1
             queryUniversityList()
         }
 
@@ -108,8 +108,8 @@ class SchoolFinderActivity : BaseActivity() {
             level =
                 if (education == resources.getStringArray(R.array.educationList)[0]) 1 else 2
             showEducationSelected(false)
-            // Same as the province filter: the page number carries over, so a page above 1 appends
-            // results for the new level to the old list.
+            // Same as the province filter: back to page 1.
+            currentPage = 1
             queryUniversityList()
         }
     }
@@ -144,7 +144,7 @@ class SchoolFinderActivity : BaseActivity() {
                     if (currentPage == 1) {
                         // Page 1 replaces the whole list and any later page appends, so
                         // currentPage must be reset to 1 before a query that changes the filter.
-                        adapter.setNewInstance(data?.list?: ArrayList())
+                        adapter.setNewInstance((data?.list?: ArrayList()).toMutableList())
                     } else {
                         adapter.addData(data?.list?: ArrayList())
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia

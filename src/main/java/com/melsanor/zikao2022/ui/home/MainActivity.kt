@@ -20,8 +20,8 @@ class MainActivity : BaseActivity() {
         // All four tabs are registered before the listener is attached and before anything is
         // shown, since showFragment looks them up by class.
         fragmentManager.apply {
-            setFragmentManager(supportFragmentManager)
-            setContentLayoutId(R.id.layoutContent)
+            this.fragmentManager = supportFragmentManager
+            contentLayoutId = R.id.layoutContent
             addFragment(HomeFragment.newInstance())
             addFragment(StudyFragment.newInstance())
             addFragment(ExercisesFragment.newInstance())

@@ -49,6 +49,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         mineBinding?.mImgAbout?.setOnClickListener(this)
         mineBinding?.mImgDownLoad?.setOnClickListener(this)
         mineBinding?.mImgFeedBack?.setOnClickListener(this)
+        mineBinding?.mImageAvatar?.setOnClickListener(this)
         // The app logo is loaded into the avatar view as its image when the view is created.
         GlideUtils.loadCircleImg1(mineBinding?.mImageAvatar, R.mipmap.logo)
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ViewUtils
 import com.bumptech.glide.Glide
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.melsanor.SuccessCallbacks
 import com.melsanor.comm_core.net.BaseModel
 import com.melsanor.comm_core.utils.CommonUtils
@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
      */
     @SuppressLint("LogNotTimber")
     private fun queryBannerList() {
-        // This request gets its own subject instead of getLifecycleSubject(), so it is not tied to
+        // This request gets its own subject instead of lifecycleSubject, so it is not tied to
         // this activity's lifecycle events, and the callback may run after the activity is gone.
         RequestModel().queryBannerList(PublishSubject.create<Lifecycle.Event>(),
             object : SuccessCallbacks<LoginBannerListEntity>() {
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
         RequestModel().getPhoneCode(
             loginBinding?.mEtPhone?.text?.toString(),
-            getLifecycleSubject(), object : SuccessCallbacks<BaseModel>() {
+            lifecycleSubject, object : SuccessCallbacks<BaseModel>() {
                 override fun onSuccess(data: BaseModel?) {
                     ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show("发送成功")
                     // The countdown only starts after the server accepts the request, so a failed
@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             "sms",
             CommonUtils.getStrFromView(loginBinding?.mEtPhoneCode),
             null,
-            getLifecycleSubject(), object : SuccessCallbacks<LoginUserInfoModel>() {
+            lifecycleSubject, object : SuccessCallbacks<LoginUserInfoModel>() {
                 override fun onSuccess(model: LoginUserInfoModel?) {
 
                     // The user info is stored only when the response carries data. Navigation

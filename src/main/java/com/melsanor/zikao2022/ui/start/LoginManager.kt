@@ -111,7 +111,7 @@ object LoginManager {
                             ToastUtils.showLong("登录失败，请重试或者尝试使用验证码登录")
                         } else {
                             val requestModel = RequestModel()
-                            requestModel.login(loginType = "jvr", jverifyToken = content, subject = PublishSubject.create(), resultModel = object : SuccessCallbacks<LoginUserInfoModel>() {
+                            requestModel.login(type = "jvr", loginToken = content, mPublishSubject = PublishSubject.create(), mMVPModelCallbacks = object : SuccessCallbacks<LoginUserInfoModel>() {
                                 override fun onSuccess(data: LoginUserInfoModel?) {
                                     data?.data?.let { LoginUserInfoHelper.setUserInfo(it) }
                                     context.setResult(Activity.RESULT_OK)

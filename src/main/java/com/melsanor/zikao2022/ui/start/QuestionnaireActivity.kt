@@ -47,14 +47,14 @@ class QuestionnaireActivity: BaseActivity() {
         binding?.mRvOptions?.layoutManager = LinearLayoutManager(this)
         binding?.mRvOptions?.adapter = adapter
         toNext()
-        binding?.mTvNext?.setOnClickListener {  }
+        binding?.mTvNext?.setOnClickListener { toNext() }
     }
 
     private fun submit(){
         val mRequest = RequestModel()
         mRequest.submitQuestionnaires(Gson().toJson(answersArray), lifecycleSubject, object : SuccessCallbacks<BaseModel>(){
             override fun onSuccess(data: BaseModel) {
-                LoginUserInfoHelper.questionnairesStatus = 1
+                LoginUserInfoHelper.setQuestionnairesStatus(1)
                 // The second result dialog opens only after the first one's callback, and
                 // MainActivity starts only after the second.
                 GuidAnswerResultDialog(1) {

@@ -6,9 +6,10 @@ import android.util.Log
 import android.view.WindowManager
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.melsanor.zikao2022.App
 import com.melsanor.zikao2022.R
+import com.melsanor.zikao2022.api.FirstLogin
 import com.melsanor.zikao2022.base.BaseActivity
 import com.melsanor.zikao2022.helper.LoginUserInfoHelper
 import com.melsanor.zikao2022.ui.home.MainActivity
@@ -53,10 +54,12 @@ class SplashActivity : BaseActivity() {
     }
 
     internal fun toNextAct(){
-        Log.i(javaClass.simpleName,Gson().toJson(LoginUserInfoHelper.userInfo))
+        Log.i(javaClass.simpleName,Gson().toJson(LoginUserInfoHelper.getUserInfo()))
+        // The guide opens until GuidActivity3 has stored FirstLogin.
         // Logged-in users go to MainActivity if they have answered the questionnaire, otherwise to
         // QuestionnaireActivity; others are sent to login.
-        if(LoginUserInfoHelper.isLogin) startNewActivity(if (LoginUserInfoHelper.isAnswerQuestion)MainActivity::class.java else QuestionnaireActivity::class.java,false,true)
+        if (!SPUtils.getInstance().getBoolean(FirstLogin)) startNewActivity(GuidActivity1::class.java, false, true)
+        else if(LoginUserInfoHelper.isLogin()) startNewActivity(if (LoginUserInfoHelper.isAnswerQuestion())MainActivity::class.java else QuestionnaireActivity::class.java,false,true)
         else LoginManager.openLoginAct(this)
     }
 

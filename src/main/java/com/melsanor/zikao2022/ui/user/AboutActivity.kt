@@ -3,7 +3,7 @@ package com.melsanor.zikao2022.ui.user
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.melsanor.comm_core.web.BaseWebViewActivity
 import com.melsanor.zikao2022.R
 import com.melsanor.zikao2022.base.BaseActivity

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.melsanor.SuccessCallbacks
 import com.melsanor.comm_core.net.BaseModel
 import com.melsanor.comm_core.utils.CommonUtils

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * Stands in for the component interface the data-binding compiler generates; this app binds no
+ * adapters, so it is empty.
+ */
+public interface DataBindingComponent {
+}

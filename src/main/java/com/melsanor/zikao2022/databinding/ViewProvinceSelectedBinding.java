@@ -1,0 +1,36 @@
+package com.melsanor.zikao2022.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.donkingliang.labels.LabelsView;
+import com.melsanor.zikao2022.R;
+
+/** Binding for R.layout.view_province_selected. */
+public abstract class ViewProvinceSelectedBinding extends ViewDataBinding {
+  @NonNull
+  public final LabelsView mLabelsView;
+
+  @NonNull
+  public final TextView mTvSelectedTitle;
+
+  @NonNull
+  public final LinearLayout mViewLabelsView;
+
+  protected ViewProvinceSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LabelsView mLabelsView, TextView mTvSelectedTitle, LinearLayout mViewLabelsView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mLabelsView = mLabelsView;
+    this.mTvSelectedTitle = mTvSelectedTitle;
+    this.mViewLabelsView = mViewLabelsView;
+  }
+
+  public static ViewProvinceSelectedBinding bind(@NonNull View view) {
+    return (ViewProvinceSelectedBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_province_selected);
+  }
+}
