@@ -24,7 +24,7 @@ object Permission {
         refuseTodo: (() -> Unit)? = null
     ) {
         // The permissions array is wrapped again, so the request receives an array of groups.
-        AndPermission.with(context).runtime().permission(arrayOf(permissions))
+        AndPermission.with(context).runtime().permission(*arrayOf(permissions))
             .onGranted { list ->
                 Logger.getAnonymousLogger().info("$permissions + 用户授予了权限 ")
                 todo()

@@ -118,7 +118,7 @@ class SchoolFinderActivity : BaseActivity() {
      * 查询省份列表
      */
     private fun queryAreaList() {
-        RequestModel().queryAreaList(lifecycleSubject, object : SuccessCallbacks<AreaList?>() {
+        RequestModel().queryAreaList(lifecycleSubject, object : SuccessCallbacks<AreaList>() {
             override fun onSuccess(data: AreaList?) {
                 schoolFinderBinding.mIncludeProvinceSelected.mLabelsView.setLabels<Area>(data?.areaList, LabelsView.LabelTextProvider<Area?> { label, position, data -> data?.areaName })
                 // get(0) throws on an empty area list, and a null list leaves defaultArea null, so
@@ -139,7 +139,7 @@ class SchoolFinderActivity : BaseActivity() {
             10,
             level,
             lifecycleSubject,
-            object : SuccessCallbacks<UniversityList?>() {
+            object : SuccessCallbacks<UniversityList>() {
                 override fun onSuccess(data: UniversityList?) {
                     if (currentPage == 1) {
                         // Page 1 replaces the whole list and any later page appends, so

@@ -203,7 +203,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     private fun requestCrtNewsList() {
         RequestModel().requestCrtNewsList(
             currentNews?.id ?: "", currentPage, 10, lifecycleSubject,
-            object : SuccessCallbacks<CrtNewsList?>() {
+            object : SuccessCallbacks<CrtNewsList>() {
                 override fun onSuccess(data: CrtNewsList?) {
                     inflateBinding?.mSmartRefreshLayout?.closeHeaderOrFooter()
                     // Page 1 replaces the adapter data and later pages append; both use an empty
