@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.activity_about. */
-public abstract class ActivityAboutBinding extends ViewDataBinding {
+public abstract class ActivityAboutBinding extends ViewsOnlyBinding {
   @NonNull
   public final TextView mTvServiceAgreement;
 

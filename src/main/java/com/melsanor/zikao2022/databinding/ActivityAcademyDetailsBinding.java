@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.activity_academy_details. */
-public abstract class ActivityAcademyDetailsBinding extends ViewDataBinding {
+public abstract class ActivityAcademyDetailsBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView mImageDetails;
 

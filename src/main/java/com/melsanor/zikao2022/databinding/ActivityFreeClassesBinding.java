@@ -6,11 +6,10 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding for R.layout.activity_free_classes: title, two level tabs and the class list. */
-public abstract class ActivityFreeClassesBinding extends ViewDataBinding {
+public abstract class ActivityFreeClassesBinding extends ViewsOnlyBinding {
   @NonNull
   public final RadioButton mRb1;
 

@@ -6,12 +6,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 /** Binding for R.layout.activity_login, the code login screen. */
-public abstract class ActivityLoginBinding extends ViewDataBinding {
+public abstract class ActivityLoginBinding extends ViewsOnlyBinding {
   @NonNull
   public final BGABanner mBanner;
 

@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.activity_loginout. */
-public abstract class ActivityLoginoutBinding extends ViewDataBinding {
+public abstract class ActivityLoginoutBinding extends ViewsOnlyBinding {
   @NonNull
   public final CheckBox mCbAgreement;
 

@@ -6,10 +6,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.activity_main: the fragment container and the four bottom tabs. */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewsOnlyBinding {
   @NonNull
   public final FrameLayout layoutContent;
 

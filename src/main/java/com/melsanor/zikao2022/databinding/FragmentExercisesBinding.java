@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.fragment_exercises: subject tabs, three shortcuts and the chapter list. */
-public abstract class FragmentExercisesBinding extends ViewDataBinding {
+public abstract class FragmentExercisesBinding extends ViewsOnlyBinding {
   @NonNull
   public final RadioButton mRb1;
 

@@ -17,7 +17,7 @@ import com.melsanor.zikao2022.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Binding for R.layout.fragment_home: banner, shortcuts, news tabs and the news list. */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewsOnlyBinding {
   @NonNull
   public final BGABanner mBanner;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.fragment_mine; each mImg row is a labelled TextView. */
-public abstract class FragmentMineBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView mImageAvatar;
 

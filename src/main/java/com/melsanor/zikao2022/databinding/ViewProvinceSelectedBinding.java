@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.donkingliang.labels.LabelsView;
 import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.view_province_selected. */
-public abstract class ViewProvinceSelectedBinding extends ViewDataBinding {
+public abstract class ViewProvinceSelectedBinding extends ViewsOnlyBinding {
   @NonNull
   public final LabelsView mLabelsView;
 

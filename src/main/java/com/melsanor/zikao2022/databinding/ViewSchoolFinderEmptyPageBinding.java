@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.view_school_finder_empty_page. */
-public abstract class ViewSchoolFinderEmptyPageBinding extends ViewDataBinding {
+public abstract class ViewSchoolFinderEmptyPageBinding extends ViewsOnlyBinding {
   @NonNull
   public final LinearLayout mLayoutEmptyView;
 
