@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.melsanor.SuccessCallbacks
 import com.melsanor.comm_core.net.BaseModel
@@ -25,13 +26,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** Base of the tests: the replacement server runs, and answers are awaited on the main looper. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    /** utilcode's SPUtils keeps its preferences in a static that outlives Robolectric's reset. */
     @Before
-    fun startServer() = StubServer.start()
+    fun startServer() {
+        StubServer.start()
+        SPUtils.getInstance().clear()
+    }
 
     /** Runs the main looper until [done] holds; answers come from io threads and timers. */
     fun waitFor(done: () -> Boolean) {
@@ -103,6 +109,18 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Row [i] of a list, laid out on a tall screen so that every row is bound. */
+    fun row(rv: RecyclerView, i: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The latest toast's text; utilcode's ToastUtils puts it in a custom view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+        ?: ShadowToast.getTextOfLatestToast()?.toString()
 
     fun click(view: View) {
         view.performClick()

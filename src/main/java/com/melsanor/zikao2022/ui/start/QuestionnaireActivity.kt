@@ -25,10 +25,9 @@ class QuestionnaireActivity: BaseActivity() {
     private var questions: MutableList<String>? = null
     private var options: MutableList<Array<String>>? = null
     /**
-     * Indexed by curIndex to check the progress radio button per question; the last two entries
-     * are the same id, so questions 5 and 6 both check mRb5.
+     * Indexed by curIndex to check the progress radio button per question, mRb1 to mRb6.
      */
-    private val rbArray = arrayListOf(R.id.mRb1, R.id.mRb2, R.id.mRb3, R.id.mRb4, R.id.mRb5, R.id.mRb5)
+    private val rbArray = arrayListOf(R.id.mRb1, R.id.mRb2, R.id.mRb3, R.id.mRb4, R.id.mRb5, R.id.mRb6)
     private var curIndex = 0
 
 
