@@ -35,7 +35,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.UnaryOperator;
 
@@ -55,7 +54,6 @@ public class StubServer {
     private static final Random RANDOM = new Random();
 
     private static HttpsServer server;
-    private static ExecutorService executor;
     private static JsonObject content;
     private static final Map<String, String> smsCodes = new HashMap<>();
     private static final Map<String, User> users = new LinkedHashMap<>();
@@ -91,21 +89,12 @@ public class StubServer {
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", StubServer::handle);
-        executor = Executors.newFixedThreadPool(4, r -> {
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
-        });
-        server.setExecutor(executor);
+        }));
         server.start();
-    }
-
-    /** Frees port 443 (the server's dispatcher thread would otherwise keep the JVM alive). */
-    public static synchronized void stop() {
-        if (server == null) return;
-        server.stop(0);
-        executor.shutdownNow();
-        server = null;
     }
 
     /** The last SMS code sent to the mobile, or null. */
