@@ -20,6 +20,8 @@ import com.melsanor.zikao2022.api.RequestModel
 import com.melsanor.zikao2022.data.entity.LoginUserInfo
 import com.melsanor.zikao2022.data.entity.LoginUserInfoModel
 import com.melsanor.zikao2022.helper.LoginUserInfoHelper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.subjects.PublishSubject
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /** Base of the tests: the replacement server runs, and answers are awaited on the main looper. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +50,15 @@ abstract class AppTest {
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
+        }
+    }
+
+    /** Starts [pull] (autoRefresh or autoLoadMore) on [srl], then runs its animations and the answer until [done] holds and [srl] is idle again. */
+    fun pull(srl: SmartRefreshLayout, pull: SmartRefreshLayout.() -> Boolean, done: () -> Boolean) {
+        check(srl.pull()) { "not started in state ${srl.state}" }
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done() && srl.state == RefreshState.None
         }
     }
 

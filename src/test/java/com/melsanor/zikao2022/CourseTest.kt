@@ -23,7 +23,6 @@ import com.melsanor.zikao2022.ui.datadownload.PdfActivity
 import com.melsanor.zikao2022.ui.dialog.TwoButtonDialog
 import com.melsanor.zikao2022.ui.freeclasses.FreeClassesActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -94,27 +93,27 @@ class CourseTest : AppTest() {
         consults(a, empty.findViewById(R.id.mTvConsult), 1)
     }
 
+    /** Load more appends page after page until the last, a refresh reloads page 1, a new filter restarts at page 1. */
     @Test
-    fun schoolFinderLastPageStopsLoadMoreAndNewFilterRestartsAtPageOne() {
+    fun schoolFinderPagesRefreshesAndNewFilterRestartsAtPageOne() {
         agreed()
         val a = start<SchoolFinderActivity>()
         val rv = a.findViewById<RecyclerView>(R.id.mRvAcademyList)
         val srl = a.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
-        fun field(name: String) = SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(srl)
-        var replies = 0
-        rv.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() { replies++ }
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { replies++ }
-        })
-        waitFor { data<UniversityEntity>(rv).size == 3 }
-        var seen = replies
-        assertEquals(false, field("mEnableLoadMore"))
-        (field("mLoadMoreListener") as OnLoadMoreListener).onLoadMore(srl)
-        waitFor { replies > seen }
-        seen = replies
-        assertEquals(3, data<UniversityEntity>(rv).size)
+        val size = { data<UniversityEntity>(rv).size }
+        waitFor { size() == 3 }
+        assertFalse(srl.autoLoadMore())
+        pick(a, R.id.mIncludeProvinceSelected, "广东")
+        waitFor { size() == 10 }
+        pull(srl, { autoLoadMore() }) { size() == 20 }
+        pull(srl, { autoRefresh() }) { size() == 10 }
+        assertEquals("中山大学 本科 广东", names(rv)[0])
+        pull(srl, { autoLoadMore() }) { size() == 20 }
+        pull(srl, { autoLoadMore() }) { size() == 22 }
+        assertEquals("广东石油化工学院 本科 广东", names(rv).last())
+        assertFalse(srl.autoLoadMore())
         pick(a, R.id.mIncludeProvinceSelected, "上海")
-        waitFor { replies > seen }
+        waitFor { size() == 2 }
         assertEquals(listOf("复旦大学 本科 上海", "华东师范大学 本科 上海"), names(rv))
     }
 

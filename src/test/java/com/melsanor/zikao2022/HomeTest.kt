@@ -29,7 +29,6 @@ import com.melsanor.zikao2022.ui.start.GuidAnswerResultDialog
 import com.melsanor.zikao2022.ui.start.QuestionnaireActivity
 import com.melsanor.zikao2022.utils.FragmentChangeUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -131,10 +130,6 @@ class HomeTest : AppTest() {
         @Suppress("UNCHECKED_CAST")
         val rows get() = (rv.adapter as BaseQuickAdapter<CrtNewsListItemEntity, *>).data
         val srl: SmartRefreshLayout = view.findViewById(R.id.mSmartRefreshLayout)
-        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
-            .apply { isAccessible = true }.get(srl) as OnRefreshLoadMoreListener
-        val loadMoreOn get() = SmartRefreshLayout::class.java.getDeclaredField("mEnableLoadMore")
-            .apply { isAccessible = true }.getBoolean(srl)
     }
 
     /** Banner pages, category tabs, first news page, row tap and the four shortcuts. */
@@ -169,27 +164,21 @@ class HomeTest : AppTest() {
         }
     }
 
-    /** Load more appends and turns off on the last page; a tab or a refresh starts again at page 1. */
+    /** Load more appends page after page and turns off on the last; a tab or a refresh starts again at page 1. */
     @Test
     fun homePagingTurnsOffLoadMoreAndResetsOnTabAndRefresh() {
         login("13977000004")
         val home = Home(start<MainActivity>())
         waitFor { home.rows.size == 10 }
-        home.listener.onLoadMore(home.srl)
-        waitFor { home.rows.size == 20 }
+        pull(home.srl, { autoLoadMore() }) { home.rows.size == 20 }
         assertEquals("自考政策解读（第11期）", home.rows[10].title)
-        assertTrue(home.loadMoreOn)
-        home.listener.onLoadMore(home.srl)
-        waitFor { home.rows.size == 25 }
-        assertFalse(home.loadMoreOn)
+        pull(home.srl, { autoLoadMore() }) { home.rows.size == 25 }
+        assertFalse(home.srl.autoLoadMore())
         click(home.tabs.getChildAt(1))
         waitFor { home.rows.size == 10 && home.rows[0].title == "高效备考方法分享（1）" }
-        assertTrue(home.loadMoreOn)
-        home.listener.onLoadMore(home.srl)
-        waitFor { home.rows.size == 20 }
+        pull(home.srl, { autoLoadMore() }) { home.rows.size == 20 }
         assertEquals("高效备考方法分享（20）", home.rows[19].title)
-        home.listener.onRefresh(home.srl)
-        waitFor { home.rows.size == 10 }
+        pull(home.srl, { autoRefresh() }) { home.rows.size == 10 }
         assertEquals("高效备考方法分享（1）", home.rows[0].title)
         assertTrue((home.tabs.getChildAt(1) as RadioButton).isChecked)
     }

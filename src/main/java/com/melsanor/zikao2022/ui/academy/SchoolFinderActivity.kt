@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanor.SuccessCallbacks
 import com.melsanor.comm_core.helper.setGone
+import com.melsanor.comm_core.net.BaseModel
 import com.melsanor.zikao2022.R
 import com.melsanor.zikao2022.api.RequestModel
 import com.melsanor.zikao2022.base.BaseActivity
@@ -74,8 +75,8 @@ class SchoolFinderActivity : BaseActivity() {
         schoolFinderBinding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Only resets the page and sends no request, so pull-to-refresh loads no new data.
                 currentPage = 1
+                queryUniversityList()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -141,6 +142,7 @@ class SchoolFinderActivity : BaseActivity() {
             lifecycleSubject,
             object : SuccessCallbacks<UniversityList>() {
                 override fun onSuccess(data: UniversityList?) {
+                    schoolFinderBinding.mSmartRefreshLayout.closeHeaderOrFooter()
                     if (currentPage == 1) {
                         // Page 1 replaces the whole list and any later page appends, so
                         // currentPage must be reset to 1 before a query that changes the filter.
@@ -153,6 +155,16 @@ class SchoolFinderActivity : BaseActivity() {
                     // The empty page depends on the adapter's total contents, so an empty later
                     // page leaves the list shown as it is.
                     schoolFinderBinding.mIncludeEmptyPage.mLayoutEmptyView.visibility = if (adapter.data.isNotEmpty()) View.GONE else View.VISIBLE
+                }
+
+                override fun onException(model: BaseModel?) {
+                    super.onException(model)
+                    schoolFinderBinding.mSmartRefreshLayout.closeHeaderOrFooter()
+                }
+
+                override fun onError(e: Throwable?) {
+                    super.onError(e)
+                    schoolFinderBinding.mSmartRefreshLayout.closeHeaderOrFooter()
                 }
             })
     }
