@@ -126,7 +126,7 @@ public class StubServer {
                 }
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith(".pdf")) {
-                send(ex, 200, "application/pdf", pdf("Placeholder document from files.example"));
+                send(ex, 200, "application/pdf", pdf(ex.getRequestURI().getRawPath().substring(1)));
             } else if (path.startsWith("/img/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", png(path.substring(5, path.length() - 4)));
             } else if (path.startsWith("/article/") && path.endsWith(".html")) {
@@ -261,10 +261,8 @@ public class StubServer {
             case "user/info":
                 return userInfo(user);
             case "user/modify":
-            case "user/update":
                 if (p.get("nickname") != null) user.nickname = p.get("nickname");
-                String avatar = p.get(r.equals("user/modify") ? "avatar" : "head");
-                if (avatar != null) user.avatar = avatar;
+                if (p.get("avatar") != null) user.avatar = p.get("avatar");
                 return ok();
             case "user/avatar": {
                 String image = p.getOrDefault("image", "");

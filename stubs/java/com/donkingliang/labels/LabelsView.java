@@ -28,10 +28,6 @@ public class LabelsView extends ViewGroup {
     private final int spacing = dp(8);
     private OnLabelClickListener listener;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

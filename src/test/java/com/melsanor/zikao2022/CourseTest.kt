@@ -32,6 +32,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
+import java.net.URLEncoder
 
 /** Jobs 9 to 13: school finder, consult, free classes, data download, download history. */
 class CourseTest : AppTest() {
@@ -170,7 +171,7 @@ class CourseTest : AppTest() {
         click(row(rv, 0))
         waitFor { rowText(rv, 0, R.id.mTvDownloadStatus) == "已下载" }
         assertEquals(listOf("文件下载完成"), listOfNotNull(toast()))
-        assertTrue(String(pdf().readBytes()).startsWith("%PDF"))
+        assertTrue(String(pdf().readBytes()).let { it.startsWith("%PDF") && it.contains(URLEncoder.encode(pdf().name, "UTF-8")) })
         click(row(rv, 0))
         val open = shadowOf(a).nextStartedActivity
         assertEquals(PdfActivity::class.java.name, open.component!!.className)

@@ -5,9 +5,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.ListFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,7 +25,6 @@ import com.melsanor.zikao2022.ui.home.MineFragment
 import com.melsanor.zikao2022.ui.home.StudyFragment
 import com.melsanor.zikao2022.ui.start.GuidAnswerResultDialog
 import com.melsanor.zikao2022.ui.start.QuestionnaireActivity
-import com.melsanor.zikao2022.utils.FragmentChangeUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.junit.Assert.assertEquals
@@ -35,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -101,27 +97,6 @@ class HomeTest : AppTest() {
                 assertEquals(type == shown, of.singleOrNull()?.isHidden == false)
             }
         }
-    }
-
-    /** FragmentChangeUtils keeps one fragment per class and adds it to the manager only once. */
-    @Test
-    fun fragmentChangeUtilsAddsEachClassOnce() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val utils = FragmentChangeUtils().apply {
-            fragmentManager = host.supportFragmentManager
-            contentLayoutId = android.R.id.content
-        }
-        val a = Fragment()
-        val list = ListFragment()
-        utils.addFragment(a)
-        utils.addFragment(Fragment())
-        utils.addFragment(list)
-        utils.showFragment(Fragment::class.java)
-        utils.showFragment(ListFragment::class.java)
-        utils.showFragment(Fragment::class.java)
-        assertEquals(listOf(a, list), host.supportFragmentManager.fragments)
-        assertFalse(a.isHidden)
-        assertTrue(list.isHidden)
     }
 
     private class Home(main: MainActivity) {

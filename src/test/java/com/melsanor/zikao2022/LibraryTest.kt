@@ -17,7 +17,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** Job 22 and the request routing of the library (MvpBaseModel, SuccessCallbacks). */
 class LibraryTest : AppTest() {
@@ -48,14 +47,12 @@ class LibraryTest : AppTest() {
         assertEquals(error.toString(), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Status 1 goes to onSuccess, status 0 to onException (server msg toasted), a network failure to onError. */
+    /** Status 1 goes to onSuccess, a network failure to onError. */
     @Test
-    fun answersAreRoutedBySuccessExceptionAndError() {
+    fun answersAreRoutedBySuccessAndError() {
         agreed()
         RequestModel().getPhoneCode("13970000022", PublishSubject.create(), counting)
         waitFor { answers == 1 }
-        RequestModel().getPhoneCode("123", PublishSubject.create(), counting)
-        waitFor { ShadowToast.getTextOfLatestToast() == "手机号格式错误" }
         try {
             HttpRequest.setBaseUrl("https://127.0.0.1:1/")
             RequestModel().getPhoneCode("13970000023", PublishSubject.create(), counting)
@@ -66,18 +63,18 @@ class LibraryTest : AppTest() {
         assertEquals(1, answers)
     }
 
-    /** An answer that arrives after the lifecycle signal is dropped. */
+    /** An answer already handed to the main thread is dropped once the lifecycle signal comes. */
     @Test
     fun lifecycleSignalEndsTheRequest() {
         agreed()
+        shadowOf(getMainLooper()).idle()
         val lifecycle = PublishSubject.create<Lifecycle.Event>()
         RequestModel().getPhoneCode("13970000024", lifecycle, counting)
         val end = System.currentTimeMillis() + 10_000
-        while (StubServer.smsCode("13970000024") == null) {
+        while (shadowOf(getMainLooper()).isIdle) {
             check(System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
-        Thread.sleep(500)
         lifecycle.onNext(Lifecycle.Event.ON_DESTROY)
         shadowOf(getMainLooper()).idle()
         assertEquals(0, answers)

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 public class JVerificationInterface {
 
     private static boolean initSuccess;
-    private static JVerifyUIConfig uiConfig;
 
     public static void init(Context context, RequestCallback<String> callback) {
         initSuccess = true;
@@ -30,20 +29,13 @@ public class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        uiConfig = config;
     }
 
-    /** Answers 6000 with the token, or 6001 when the number is missing or may not be read. */
+    /** Answers 6000 with the token, or 6001 when the number is missing. */
     public static void loginAuth(Context context, boolean autoFinish, VerifyListener listener,
                                  AuthPageEventListener eventListener) {
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String number;
-        try {
-            number = manager == null ? null : manager.getLine1Number();
-        } catch (SecurityException e) {
-            listener.onResult(6001, "no permission to read the phone number", null);
-            return;
-        }
+        String number = manager == null ? null : manager.getLine1Number();
         if (TextUtils.isEmpty(number)) {
             listener.onResult(6001, "no phone number on this device", null);
         } else {

@@ -3,13 +3,6 @@ package cn.jiguang.verifysdk.api;
 
 /** One agreement link on the auth page. */
 public class PrivacyBean {
-    public final String name;
-    public final String url;
-    public final String separator;
-
     public PrivacyBean(String name, String url, String separator) {
-        this.name = name;
-        this.url = url;
-        this.separator = separator;
     }
 }

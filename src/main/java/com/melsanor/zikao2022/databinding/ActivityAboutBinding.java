@@ -4,9 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-
-import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.activity_about. */
 public abstract class ActivityAboutBinding extends ViewsOnlyBinding {
@@ -25,9 +22,5 @@ public abstract class ActivityAboutBinding extends ViewsOnlyBinding {
     this.mTvServiceAgreement = mTvServiceAgreement;
     this.mTvTitle = mTvTitle;
     this.mTvUserAgreement = mTvUserAgreement;
-  }
-
-  public static ActivityAboutBinding bind(@NonNull View view) {
-    return (ActivityAboutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_about);
   }
 }

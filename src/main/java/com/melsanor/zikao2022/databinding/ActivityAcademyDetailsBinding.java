@@ -5,9 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-
-import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.activity_academy_details. */
 public abstract class ActivityAcademyDetailsBinding extends ViewsOnlyBinding {
@@ -26,9 +23,5 @@ public abstract class ActivityAcademyDetailsBinding extends ViewsOnlyBinding {
     this.mImageDetails = mImageDetails;
     this.mTvConsult = mTvConsult;
     this.mTvTitle = mTvTitle;
-  }
-
-  public static ActivityAcademyDetailsBinding bind(@NonNull View view) {
-    return (ActivityAcademyDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_academy_details);
   }
 }

@@ -5,9 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-
-import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.activity_consult_details. */
 public abstract class ActivityConsultDetailsBinding extends ViewsOnlyBinding {
@@ -43,9 +40,5 @@ public abstract class ActivityConsultDetailsBinding extends ViewsOnlyBinding {
     this.mTvTeacherDescription = mTvTeacherDescription;
     this.mTvTeacherName = mTvTeacherName;
     this.mTvTitle = mTvTitle;
-  }
-
-  public static ActivityConsultDetailsBinding bind(@NonNull View view) {
-    return (ActivityConsultDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_consult_details);
   }
 }

@@ -1,19 +1,13 @@
 package com.melsanor.zikao2022.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.melsanor.zikao2022.R;
 
 /**
  * Binding for R.layout.activity_data_download: three tabs in mRgTab above the file list.
@@ -47,35 +41,5 @@ public abstract class ActivityDataDownloadBinding extends ViewDataBinding {
     this.mRgTab = mRgTab;
     this.mRvClassesList = mRvClassesList;
     this.mTvTitle = mTvTitle;
-  }
-
-  public static ActivityDataDownloadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityDataDownloadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDataDownloadBinding>inflateInternal(inflater, R.layout.activity_data_download, parent, attachToParent, component);
-  }
-
-  public static ActivityDataDownloadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityDataDownloadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityDataDownloadBinding>inflateInternal(inflater, R.layout.activity_data_download, null, false, component);
-  }
-
-  public static ActivityDataDownloadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityDataDownloadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDataDownloadBinding)bind(component, view, R.layout.activity_data_download);
   }
 }

@@ -15,7 +15,7 @@ import com.melsanor.zikao2022.R;
  * Base binding for activity_feed_back. It holds two check boxes, an input field, two images and
  * nine text views.
  */
-public abstract class ActivityFeedBackBinding extends ViewsOnlyBinding {
+public abstract class ActivityFeedBackBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox mCbFunctionError;
     @NonNull

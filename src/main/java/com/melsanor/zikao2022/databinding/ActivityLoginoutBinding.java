@@ -5,9 +5,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-
-import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.activity_loginout. */
 public abstract class ActivityLoginoutBinding extends ViewsOnlyBinding {
@@ -26,9 +23,5 @@ public abstract class ActivityLoginoutBinding extends ViewsOnlyBinding {
     this.mCbAgreement = mCbAgreement;
     this.mTvSubmit = mTvSubmit;
     this.mTvTitle = mTvTitle;
-  }
-
-  public static ActivityLoginoutBinding bind(@NonNull View view) {
-    return (ActivityLoginoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_loginout);
   }
 }

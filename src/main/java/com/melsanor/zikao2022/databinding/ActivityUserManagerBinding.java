@@ -17,7 +17,7 @@ import com.melsanor.zikao2022.R;
  * Binding for R.layout.activity_user_manager; each action row pairs an ImageView with a TextView,
  * like mImgLogout with mTvLogout.
  */
-public abstract class ActivityUserManagerBinding extends ViewsOnlyBinding {
+public abstract class ActivityUserManagerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView mImgCloseNotice;
 

@@ -5,10 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.donkingliang.labels.LabelsView;
-import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.view_province_selected. */
 public abstract class ViewProvinceSelectedBinding extends ViewsOnlyBinding {
@@ -27,9 +25,5 @@ public abstract class ViewProvinceSelectedBinding extends ViewsOnlyBinding {
     this.mLabelsView = mLabelsView;
     this.mTvSelectedTitle = mTvSelectedTitle;
     this.mViewLabelsView = mViewLabelsView;
-  }
-
-  public static ViewProvinceSelectedBinding bind(@NonNull View view) {
-    return (ViewProvinceSelectedBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_province_selected);
   }
 }

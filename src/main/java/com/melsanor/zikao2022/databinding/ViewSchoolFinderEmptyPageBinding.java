@@ -5,9 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-
-import com.melsanor.zikao2022.R;
 
 /** Binding for R.layout.view_school_finder_empty_page. */
 public abstract class ViewSchoolFinderEmptyPageBinding extends ViewsOnlyBinding {
@@ -22,9 +19,5 @@ public abstract class ViewSchoolFinderEmptyPageBinding extends ViewsOnlyBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.mLayoutEmptyView = mLayoutEmptyView;
     this.mTvConsult = mTvConsult;
-  }
-
-  public static ViewSchoolFinderEmptyPageBinding bind(@NonNull View view) {
-    return (ViewSchoolFinderEmptyPageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_school_finder_empty_page);
   }
 }
