@@ -36,6 +36,7 @@ abstract class AppTest {
     @Before
     fun startServer() {
         StubServer.start()
+        shadowOf(App.getApplication).checkActivities(true)
         SPUtils.getInstance().clear()
     }
 

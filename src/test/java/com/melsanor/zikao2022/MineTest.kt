@@ -1,7 +1,10 @@
 package com.melsanor.zikao2022
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Looper.getMainLooper
 import android.provider.Settings
@@ -69,6 +72,16 @@ class MineTest : AppTest() {
         waitFor { done }
     }
 
+    /** A system screen that a phone has and Robolectric lacks, registered so that it may be started. */
+    private fun systemScreen(pkg: String, action: String, scheme: String? = null) {
+        val screen = ComponentName(pkg, "$pkg.Screen")
+        shadowOf(App.getApplication.packageManager).apply { addActivityIfNotPresent(screen) }
+            .addIntentFilterForActivity(screen, IntentFilter(action).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                scheme?.let { addDataScheme(it) }
+            })
+    }
+
     /** Job 14: each tab's first chapter opens its paper, other chapters and the shortcuts the unlock dialog. */
     @Test
     fun exercisesOpenFirstChapterAndLockTheRest() {
@@ -118,6 +131,7 @@ class MineTest : AppTest() {
         controller.pause().resume()
         waitFor { name.text.toString() == "学员甲" }
 
+        systemScreen(App.getApplication.packageManager.permissionControllerPackageName, PackageManager.ACTION_REQUEST_PERMISSIONS)
         click(mine.requireView().findViewById(R.id.mImageAvatar))
         val head = mine.childFragmentManager.fragments.filterIsInstance<UpdateHeadDialog>().single()
         assertEquals(listOf("拍照", "从相册选择", "取消"), texts(head.requireView()))
@@ -240,6 +254,8 @@ class MineTest : AppTest() {
     /** Job 21: granted runs the action; denied offers settings or cancel, and cancel runs the refusal. */
     @Test
     fun permissionGrantedOrDenied() {
+        systemScreen(App.getApplication.packageManager.permissionControllerPackageName, PackageManager.ACTION_REQUEST_PERMISSIONS)
+        systemScreen("com.android.settings", Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package")
         val activity = start<AboutActivity>()
         val perm = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         var ran = 0
