@@ -39,6 +39,7 @@ abstract class AppTest {
     @Before
     fun startServer() {
         StubServer.start()
+        shadowOf(App.getApplication).checkActivities(true)
         SPUtils.getInstance().clear()
     }
 
