@@ -13,9 +13,11 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -117,7 +119,7 @@ class MineTest : AppTest() {
         }
     }
 
-    /** Job 16: nickname (default, then the server's), avatar picked and uploaded, links to the four screens. */
+    /** Job 16: nickname (default, then the server's), avatar picked as a content:// address and uploaded byte for byte, links to the four screens. */
     @Test
     fun mineShowsNicknameUploadsAvatarAndLinks() {
         val mobile = "13970000016"
@@ -139,8 +141,10 @@ class MineTest : AppTest() {
         click(head.requireView().findViewById(R.id.tv_photo_album))
         val png = Base64.decode(PNG, Base64.DEFAULT)
         val file = File(main.cacheDir, "head.png").apply { writeBytes(png) }
+        // From Android 10 on, the picker hands back a content:// address, here its own file provider's.
+        val uri = FileProvider.getUriForFile(main, "${main.packageName}.luckProvider", file)
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { path = file.path }))
+            .onResult(arrayListOf(LocalMedia().apply { path = uri.toString() }))
         waitFor { StubServer.user(mobile).avatar.isNotEmpty() }
         assertArrayEquals(png, URL(StubServer.user(mobile).avatar).readBytes())
 
@@ -228,7 +232,7 @@ class MineTest : AppTest() {
         assertTrue(web.isFinishing)
     }
 
-    /** Job 19: exclusive error kinds, the image picker dialog, loading then thanks and close on submit. */
+    /** Job 19: exclusive error kinds, the image untinted and its picker dialog, loading then thanks and close on submit. */
     @Test
     fun feedbackKindsImageAndSubmit() {
         val fb = start<FeedBackActivity>()
@@ -239,6 +243,7 @@ class MineTest : AppTest() {
         assertTrue(other.isChecked && !function.isChecked)
         click(function)
         assertTrue(function.isChecked && !other.isChecked)
+        assertNull(fb.findViewById<ImageView>(R.id.mImgError).imageTintList)
         click(fb.findViewById(R.id.mImgError))
         dialog<UpdateHeadDialog>(fb)!!.dismiss()
         click(fb.findViewById(R.id.mTvSubmit))

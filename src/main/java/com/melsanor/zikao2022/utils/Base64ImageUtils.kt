@@ -1,9 +1,12 @@
 package com.melsanor.zikao2022.utils
 
+import android.net.Uri
 import android.text.TextUtils
 import android.util.Base64
+import com.melsanor.zikao2022.App
 import java.io.FileInputStream
 import java.io.IOException
+import java.io.InputStream
 
 /**
  * des：图片转string
@@ -19,14 +22,15 @@ object Base64ImageUtils {
         if (TextUtils.isEmpty(path)) {
             return null
         }
-        var inputStream: FileInputStream? = null
+        var inputStream: InputStream? = null
         var data: ByteArray? = null
         var result: String? = null
         try {
-            inputStream = FileInputStream(path)
+            // A picker's content:// address is opened through the content resolver, a file path as a file.
+            inputStream = if (path!!.startsWith("content://")) App.getApplication.contentResolver.openInputStream(Uri.parse(path)) else FileInputStream(path)
             // The buffer is sized from available(), so the encoded result holds only the bytes
             // that one read call returns.
-            data = ByteArray(inputStream.available())
+            data = ByteArray(inputStream!!.available())
             inputStream.read(data)
             // Base64.DEFAULT output carries line breaks every 76 characters.
             result = Base64.encodeToString(data, Base64.DEFAULT)
