@@ -22,7 +22,10 @@ import com.melsanor.zikao2022.data.entity.LoginUserInfoModel
 import com.melsanor.zikao2022.helper.LoginUserInfoHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import io.reactivex.Observable
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.subjects.PublishSubject
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.io.IOException
 import java.time.Duration
 
 /** Base of the tests: the replacement server runs, and answers are awaited on the main looper. */
@@ -41,6 +45,15 @@ abstract class AppTest {
         StubServer.start()
         shadowOf(App.getApplication).checkActivities(true)
         SPUtils.getInstance().clear()
+    }
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    /** The next request fails as if the network were down. */
+    fun failNextRequest() = RxJavaPlugins.setOnObservableAssembly {
+        RxJavaPlugins.setOnObservableAssembly(null)
+        Observable.error<Any>(IOException("offline"))
     }
 
     /** Runs the main looper until [done] holds; answers come from io threads and timers. */

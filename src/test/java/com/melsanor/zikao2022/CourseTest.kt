@@ -23,6 +23,8 @@ import com.melsanor.zikao2022.ui.datadownload.PdfActivity
 import com.melsanor.zikao2022.ui.dialog.TwoButtonDialog
 import com.melsanor.zikao2022.ui.freeclasses.FreeClassesActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -106,6 +108,8 @@ class CourseTest : AppTest() {
         assertFalse(srl.autoLoadMore())
         pick(a, R.id.mIncludeProvinceSelected, "广东")
         waitFor { size() == 10 }
+        failNextRequest()
+        pull(srl, { autoLoadMore() }) { toast() == "网络请求失败，请检查网络" }
         pull(srl, { autoLoadMore() }) { size() == 20 }
         pull(srl, { autoRefresh() }) { size() == 10 }
         assertEquals("中山大学 本科 广东", names(rv)[0])
@@ -185,6 +189,7 @@ class CourseTest : AppTest() {
         unlockConsults(a, rv, 4, 5)
     }
 
+    /** An empty file is downloaded again, and under the name of the tab that asked, whichever tab shows when it arrives. */
     @Test
     fun zeroLengthPdfCountsAsNotDownloaded() {
         agreed()
@@ -193,9 +198,17 @@ class CourseTest : AppTest() {
         val a = start<DataDownloadActivity>()
         val rv = a.findViewById<RecyclerView>(R.id.mRvClassesList)
         assertEquals("下载", rowText(rv, 0, R.id.mTvDownloadStatus))
+        val io = TestScheduler()
+        var sent = false
+        RxJavaPlugins.setIoSchedulerHandler { sent = true; io }
         click(row(rv, 0))
         assertNull(shadowOf(a).nextStartedActivity)
+        waitFor { sent }
+        click(a.findViewById(R.id.mRb2))
+        io.triggerActions()
         waitFor { pdf().length() > 0 }
+        assertFalse(pdf("成考英语常考词汇.pdf").exists())
+        assertEquals("下载", rowText(rv, 0, R.id.mTvDownloadStatus))
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -49,7 +50,7 @@ class HomeTest : AppTest() {
         val arrays = listOf(R.array.question0, R.array.question1, R.array.question2,
             R.array.question3, R.array.question4, R.array.question5)
         val progress = listOf(R.id.mRb1, R.id.mRb2, R.id.mRb3, R.id.mRb4, R.id.mRb5, R.id.mRb6)
-        val sent = mutableListOf("")
+        val sent = mutableListOf<String>()
         for (i in 0..5) {
             assertEquals(q.resources.getStringArray(R.array.questions)[i],
                 q.findViewById<TextView>(R.id.mTvQuestion).text.toString())
@@ -65,7 +66,12 @@ class HomeTest : AppTest() {
                 sent += options[i % options.size]
             }
         }
+        // A second tap on the last question while its answers are on their way sends nothing more.
+        click(row(rv, 0).findViewById(R.id.mTvOption))
         waitFor { dialog<GuidAnswerResultDialog>(q) != null }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, q.supportFragmentManager.fragments.count { it is GuidAnswerResultDialog })
         val first = dialog<GuidAnswerResultDialog>(q)!!
         assertEquals(1, StubServer.user("13977000001").questionnare)
         assertEquals(sent, Gson().fromJson(StubServer.user("13977000001").answer, List::class.java))
@@ -80,21 +86,25 @@ class HomeTest : AppTest() {
         assertTrue(q.isFinishing)
     }
 
-    /** The four tabs show their fragment and hide the others, each added once however often switched. */
+    /** The four tabs show their fragment and hide the others, each added once however often switched, also once the screen is recreated. */
     @Test
     fun mainTabsSwitchFragmentsAddedOnce() {
         login("13977000002")
-        val main = start<MainActivity>()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val tabs = listOf(R.id.mRb1 to HomeFragment::class.java, R.id.mRb2 to StudyFragment::class.java,
             R.id.mRb3 to ExercisesFragment::class.java, R.id.mRb4 to MineFragment::class.java)
-        for ((id, shown) in tabs + tabs.reversed()) {
-            click(main.findViewById<RadioGroup>(R.id.mCommonTabLayout).findViewById(id))
-            val fragments = main.supportFragmentManager.fragments
-            for ((_, type) in tabs) {
-                val of = fragments.filter { type.isInstance(it) }
-                assertTrue(of.size <= 1)
-                assertEquals(type == shown, of.singleOrNull()?.isHidden == false)
+        for (round in 1..2) {
+            val main = controller.get()
+            for ((id, shown) in tabs + tabs.reversed()) {
+                click(main.findViewById<RadioGroup>(R.id.mCommonTabLayout).findViewById(id))
+                val fragments = main.supportFragmentManager.fragments
+                for ((_, type) in tabs) {
+                    val of = fragments.filter { type.isInstance(it) }
+                    assertTrue(of.size <= 1)
+                    assertEquals(type == shown, of.singleOrNull()?.isHidden == false)
+                }
             }
+            controller.recreate()
         }
     }
 
@@ -145,6 +155,8 @@ class HomeTest : AppTest() {
         login("13977000004")
         val home = Home(start<MainActivity>())
         waitFor { home.rows.size == 10 }
+        failNextRequest()
+        pull(home.srl, { autoLoadMore() }) { toast() == "网络请求失败，请检查网络" }
         pull(home.srl, { autoLoadMore() }) { home.rows.size == 20 }
         assertEquals("自考政策解读（第11期）", home.rows[10].title)
         pull(home.srl, { autoLoadMore() }) { home.rows.size == 25 }

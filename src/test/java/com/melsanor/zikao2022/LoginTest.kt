@@ -20,7 +20,6 @@ import com.melsanor.zikao2022.ui.start.QuestionnaireActivity
 import com.melsanor.zikao2022.ui.start.SplashActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,9 +32,6 @@ import java.util.concurrent.TimeUnit
 
 /** Jobs 4 and 5: one-click login and code login, with the login rules. */
 class LoginTest : AppTest() {
-
-    @After
-    fun reset() = RxJavaPlugins.setComputationSchedulerHandler(null)
 
     private fun loginScreen(): LoginActivity {
         agreed()

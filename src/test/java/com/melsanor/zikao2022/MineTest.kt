@@ -147,6 +147,11 @@ class MineTest : AppTest() {
             .onResult(arrayListOf(LocalMedia().apply { path = uri.toString() }))
         waitFor { StubServer.user(mobile).avatar.isNotEmpty() }
         assertArrayEquals(png, URL(StubServer.user(mobile).avatar).readBytes())
+        // A refused upload is told to the user.
+        failNextRequest()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = uri.toString() }))
+        waitFor { toast() == "网络请求失败，请检查网络" }
 
         for ((id, screen) in listOf(R.id.mImgToUserManager to "UserManagerActivity", R.id.mImgAbout to "AboutActivity",
             R.id.mImgDownLoad to "DownloadHistoryActivity", R.id.mImgFeedBack to "FeedBackActivity")) {

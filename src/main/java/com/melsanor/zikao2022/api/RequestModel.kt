@@ -223,16 +223,17 @@ class RequestModel : MvpBaseModel<RestApi>() {
                 }
             }
 
-            // Upload-stage completion, errors and exceptions are not passed on to
-            // mMVPModelCallbacks. Only the blank-URL case and the chained save report back to the
-            // caller.
+            // Upload-stage errors and exceptions are passed on to mMVPModelCallbacks; completion
+            // is not, as the chained save reports back to the caller.
             override fun onComplete() {
             }
 
             override fun onError(e: Throwable) {
+                mMVPModelCallbacks.onError(e)
             }
 
             override fun onException(model: BaseModel) {
+                mMVPModelCallbacks.onException(model)
             }
         }, true)
     }

@@ -33,11 +33,12 @@ class FragmentChangeUtils {
             return
         }
         val transaction = fragmentManager.beginTransaction()
-        fragments.forEachIndexed { index, fragment ->
+        fragments.forEachIndexed { index, registered ->
+            // The tag comes from the list index, so a fragment restored by the manager under that
+            // tag stands in for the registered one and is not added twice.
+            val fragment = fragmentManager.findFragmentByTag("fragment_${index}") ?: registered
             if (fragment.javaClass == fragmentClass) {
-                // The tag comes from the list index, so a fragment restored by the manager under
-                // that tag is not added twice.
-                if (!fragment.isAdded && fragmentManager.findFragmentByTag("fragment_${index}") == null) {
+                if (!fragment.isAdded) {
                     transaction.add(contentLayoutId, fragment, "fragment_$index")
                 }
                 transaction.show(fragment)

@@ -160,11 +160,14 @@ class SchoolFinderActivity : BaseActivity() {
                 override fun onException(model: BaseModel?) {
                     super.onException(model)
                     schoolFinderBinding.mSmartRefreshLayout.closeHeaderOrFooter()
+                    // A failed load-more gives its page back, so the next pull asks for it again.
+                    if (currentPage > 1) currentPage -= 1
                 }
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     schoolFinderBinding.mSmartRefreshLayout.closeHeaderOrFooter()
+                    if (currentPage > 1) currentPage -= 1
                 }
             })
     }

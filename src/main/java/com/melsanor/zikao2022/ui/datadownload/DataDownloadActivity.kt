@@ -99,13 +99,15 @@ class DataDownloadActivity : BaseActivity() {
         } else {
             "https://files.example/%E6%88%90%E8%80%83%E8%8B%B1%E8%AF%AD%E5%B8%B8%E8%80%83%E8%AF%8D%E6%B1%87.pdf"
         }
+        // The file name is taken with the URL, from the tab that is selected now.
+        val path = getCachePath()
         RequestModel().downLoadFile(
             url, lifecycleSubject,
             object : CompleteModelCallbacks<ResponseBody>() {
                 override fun onSuccess(data: ResponseBody?) {
-                    // The whole body is read into memory. The target path comes from the tab that
-                    // is selected when the response arrives.
-                    writeFile(data?.bytes(), File(getCachePath()))
+                    // The whole body is read into memory and written to the path of the tab that
+                    // started the download.
+                    writeFile(data?.bytes(), File(path))
                 }
 
                 override fun onException(model: BaseModel) {
@@ -118,6 +120,7 @@ class DataDownloadActivity : BaseActivity() {
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.showShort("文件下载失败")
                 }
 
             }
@@ -148,9 +151,7 @@ class DataDownloadActivity : BaseActivity() {
      * An existing file at toFile is overwritten.
      */
     private fun writeFile(data: ByteArray?, toFile: File) {
-        val fos = FileOutputStream(toFile)
-        fos.write(data)
-        fos.close()
+        FileOutputStream(toFile).use { it.write(data) }
     }
 }
 

@@ -221,11 +221,14 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 override fun onException(model: BaseModel) {
                     super.onException(model)
                     inflateBinding?.mSmartRefreshLayout?.closeHeaderOrFooter()
+                    // A failed load-more gives its page back, so the next pull asks for it again.
+                    if (currentPage > 1) currentPage -= 1
                 }
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     inflateBinding?.mSmartRefreshLayout?.closeHeaderOrFooter()
+                    if (currentPage > 1) currentPage -= 1
                 }
             })
     }

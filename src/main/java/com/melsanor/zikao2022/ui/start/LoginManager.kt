@@ -56,7 +56,7 @@ object LoginManager {
             // file.
             context.startActivityForResult(Intent(context, LoginActivity::class.java).apply {
                 putExtra("LoginType", 2)
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }, requestCode)
             // Finishing the caller means the back button cannot return to the screen that started
             // login.
@@ -65,15 +65,15 @@ object LoginManager {
     }
 
     /**
-     * A Fragment is checked after Activity so each one gets its result callback. Any other Context
-     * gets no result.
+     * Takes an Activity, a Fragment or another Context. A Fragment is checked after Activity so
+     * each one gets its result callback. Any other Context gets no result.
      */
-    fun openLoginAct1(context: Context, loginType: Int, requestCode : Int = 0) {
-        val it = Intent(context, LoginActivity::class.java)
+    fun openLoginAct1(context: Any, loginType: Int, requestCode : Int = 0) {
+        val it = Intent(context as? Context ?: (context as Fragment).requireContext(), LoginActivity::class.java)
         it.putExtra("LoginType", loginType)
         if(context is Activity) context.startActivityForResult(it,requestCode)
         else if(context is Fragment) context.startActivityForResult(it,requestCode)
-        else context.startActivity(it)
+        else (context as Context).startActivity(it)
     }
 
     /**
@@ -90,7 +90,7 @@ object LoginManager {
         val defaultLoginAction = {
             context.startActivityForResult(Intent(context, LoginActivity::class.java).apply {
                 putExtra("LoginType", 2)
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }, 0)
             context.finish()
         }

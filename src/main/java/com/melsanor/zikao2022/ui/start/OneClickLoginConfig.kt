@@ -117,11 +117,10 @@ object OneClickLoginConfig {
         mTextView.setTextColor(Color.parseColor("#FFFFFF"))
         buider.addCustomView(mTextView, false, object : JVerifyUIClickCallback {
             override fun onClicked(jvContext: Context?, jvView: View?) {
-                // Starts code login over the auth page; CLEAR_TASK has effect only together with
-                // NEW_TASK.
+                // Starts code login in a cleared task, in place of the auth page.
                 activityContext.startActivity(Intent(activityContext, LoginActivity::class.java).apply {
                     putExtra("LoginType", 2)
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 })
             }
         })

@@ -33,6 +33,8 @@ class QuestionnaireActivity: BaseActivity() {
 
     var selectedAnswer = ""
     private val answersArray = ArrayList<String>()
+    /** Set while the answers are being sent and after they are taken, so further taps send nothing. */
+    private var submitting = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +52,8 @@ class QuestionnaireActivity: BaseActivity() {
     }
 
     private fun submit(){
+        if (submitting) return
+        submitting = true
         val mRequest = RequestModel()
         mRequest.submitQuestionnaires(Gson().toJson(answersArray), lifecycleSubject, object : SuccessCallbacks<BaseModel>(){
             override fun onSuccess(data: BaseModel) {
@@ -61,6 +65,17 @@ class QuestionnaireActivity: BaseActivity() {
                         startNewActivity(MainActivity::class.java,false,true)
                     }.show(supportFragmentManager,"")
                 }.show(supportFragmentManager,"")
+            }
+
+            // A failed submission may be sent again by tapping an option.
+            override fun onException(model: BaseModel?) {
+                super.onException(model)
+                submitting = false
+            }
+
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                submitting = false
             }
         })
     }
@@ -81,10 +96,10 @@ class QuestionnaireActivity: BaseActivity() {
     }
 
     internal fun toNext(){
-        answersArray.add(selectedAnswer)
+        // curIndex counts the questions shown, so the first call from onCreate adds no answer,
+        // and taps after the last answer add none either: six questions send six answers.
+        if (answersArray.size < curIndex) answersArray.add(selectedAnswer)
         selectedAnswer =""
-        // The first call from onCreate adds the empty initial answer, so answersArray holds one
-        // more entry than there are questions; with six questions, seven entries are submitted.
         if(curIndex>=(questions?.size?:0)) {
             Log.i(Tag,answersArray.toString())
             submit()
