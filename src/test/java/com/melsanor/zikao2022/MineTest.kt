@@ -147,7 +147,7 @@ class MineTest : AppTest() {
             .onResult(arrayListOf(LocalMedia().apply { path = uri.toString() }))
         waitFor { StubServer.user(mobile).avatar.isNotEmpty() }
         assertArrayEquals(png, URL(StubServer.user(mobile).avatar).readBytes())
-        // A refused upload is told to the user.
+        // A failed upload is told to the user.
         failNextRequest()
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { path = uri.toString() }))
