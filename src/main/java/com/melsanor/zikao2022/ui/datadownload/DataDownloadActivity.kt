@@ -135,7 +135,7 @@ class DataDownloadActivity : BaseActivity() {
         var dir = App.getApplication.initCacheFile()
         if (!dir.exists()) dir.mkdirs()
         var name =
-            if (downloadBinding.mRgTab.checkedRadioButtonId == R.id.mRb1) "2015成人高考语文试题及答案.pdf" else "成考英语常考词汇.pdf"
+            if (downloadBinding.mRgTab.checkedRadioButtonId == R.id.mRb1) ChineseFileName else EnglishFileName
         return File(dir, name).path
     }
 

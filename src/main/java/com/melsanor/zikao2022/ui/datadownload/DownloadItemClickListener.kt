@@ -33,7 +33,7 @@ internal class DownloadItemClickListener(private val activity: DataDownloadActiv
             openPdfAct(activity ,activity.getCachePath())
         } else {
             Permission.requestPermission(activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE) ,
-                "未授予文件读取权限，会影响部分功能的使用", 1, {
+                "未授予文件读取权限，会影响部分功能的使用", Permission.RequestCode1, {
                 activity.downLoadFile()
             })
         }

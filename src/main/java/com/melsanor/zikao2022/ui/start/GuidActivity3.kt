@@ -6,6 +6,7 @@ import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.melsanor.zikao2022.R
+import com.melsanor.zikao2022.api.FirstLogin
 import com.melsanor.zikao2022.base.BaseActivity
 import com.melsanor.zikao2022.helper.LoginUserInfoHelper
 import com.melsanor.zikao2022.ui.home.MainActivity
@@ -19,7 +20,7 @@ class GuidActivity3 : BaseActivity() {
         findViewById<View>(R.id.mImageGuid).setOnClickListener {
             // The flag is stored before routing, so the guide counts as seen whichever screen
             // opens next.
-            SPUtils.getInstance().put("FirstLogin", true)
+            SPUtils.getInstance().put(FirstLogin, true)
             toNextAct()
         }
     }

@@ -27,6 +27,7 @@ import com.melsanor.comm_core.utils.rx.subsciber.BaseSubscriber
 import com.melsanor.comm_core.web.BaseWebViewActivity
 import com.melsanor.zikao2022.App
 import com.melsanor.zikao2022.R
+import com.melsanor.zikao2022.api.LoginSms
 import com.melsanor.zikao2022.api.RequestModel
 import com.melsanor.zikao2022.base.BaseActivity
 import com.melsanor.zikao2022.data.entity.LoginBannerListEntity
@@ -178,11 +179,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             return
         }
 
-        // The literal "sms" selects code-based login; the null argument is left unset for this
+        // LoginSms selects code-based login; the null argument is left unset for this
         // mode.
         RequestModel().login(
             CommonUtils.getStrFromView(loginBinding?.mEtPhone),
-            "sms",
+            LoginSms,
             CommonUtils.getStrFromView(loginBinding?.mEtPhoneCode),
             null,
             lifecycleSubject, object : SuccessCallbacks<LoginUserInfoModel>() {

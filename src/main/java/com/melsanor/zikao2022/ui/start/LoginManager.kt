@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.melsanor.SuccessCallbacks
 import com.melsanor.comm_core.net.BaseModel
 import com.melsanor.comm_core.weight.ViewLoading
+import com.melsanor.zikao2022.api.LoginJvr
 import com.melsanor.zikao2022.api.RequestModel
 import com.melsanor.zikao2022.data.entity.LoginBannerListEntity
 import com.melsanor.zikao2022.data.entity.LoginUserInfoModel
@@ -46,7 +47,7 @@ object LoginManager {
             if (AndPermission.hasPermissions(context, permission))
                 enterOneClickLoginAct(context)
             else Permission.requestPermission(context, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, permission),
-                "应用需要获取读取手机状态权限", 1,
+                "应用需要获取读取手机状态权限", Permission.RequestCode1,
                 { enterOneClickLoginAct(context) },
                 { openLoginAct1(context as Context, loginType, requestCode) }
             )
@@ -55,7 +56,7 @@ object LoginManager {
             // LoginType 2 is the value used for the code-login fallback in every path of this
             // file.
             context.startActivityForResult(Intent(context, LoginActivity::class.java).apply {
-                putExtra("LoginType", 2)
+                putExtra(LoginActivity.LoginType, 2)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }, requestCode)
             // Finishing the caller means the back button cannot return to the screen that started
@@ -70,7 +71,7 @@ object LoginManager {
      */
     fun openLoginAct1(context: Any, loginType: Int, requestCode : Int = 0) {
         val it = Intent(context as? Context ?: (context as Fragment).requireContext(), LoginActivity::class.java)
-        it.putExtra("LoginType", loginType)
+        it.putExtra(LoginActivity.LoginType, loginType)
         if(context is Activity) context.startActivityForResult(it,requestCode)
         else if(context is Fragment) context.startActivityForResult(it,requestCode)
         else (context as Context).startActivity(it)
@@ -89,7 +90,7 @@ object LoginManager {
         // code login.
         val defaultLoginAction = {
             context.startActivityForResult(Intent(context, LoginActivity::class.java).apply {
-                putExtra("LoginType", 2)
+                putExtra(LoginActivity.LoginType, 2)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }, 0)
             context.finish()
@@ -111,7 +112,7 @@ object LoginManager {
                             ToastUtils.showLong("登录失败，请重试或者尝试使用验证码登录")
                         } else {
                             val requestModel = RequestModel()
-                            requestModel.login(type = "jvr", loginToken = content, mPublishSubject = PublishSubject.create(), mMVPModelCallbacks = object : SuccessCallbacks<LoginUserInfoModel>() {
+                            requestModel.login(type = LoginJvr, loginToken = content, mPublishSubject = PublishSubject.create(), mMVPModelCallbacks = object : SuccessCallbacks<LoginUserInfoModel>() {
                                 override fun onSuccess(data: LoginUserInfoModel?) {
                                     data?.data?.let { LoginUserInfoHelper.setUserInfo(it) }
                                     context.setResult(Activity.RESULT_OK)

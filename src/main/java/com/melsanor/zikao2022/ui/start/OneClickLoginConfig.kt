@@ -119,7 +119,7 @@ object OneClickLoginConfig {
             override fun onClicked(jvContext: Context?, jvView: View?) {
                 // Starts code login in a cleared task, in place of the auth page.
                 activityContext.startActivity(Intent(activityContext, LoginActivity::class.java).apply {
-                    putExtra("LoginType", 2)
+                    putExtra(LoginActivity.LoginType, 2)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 })
             }

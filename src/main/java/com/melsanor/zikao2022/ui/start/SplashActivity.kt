@@ -10,6 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.melsanor.zikao2022.App
 import com.melsanor.zikao2022.R
 import com.melsanor.zikao2022.api.FirstLogin
+import com.melsanor.zikao2022.api.ReadUserAgreement
 import com.melsanor.zikao2022.base.BaseActivity
 import com.melsanor.zikao2022.helper.LoginUserInfoHelper
 import com.melsanor.zikao2022.ui.home.MainActivity
@@ -24,7 +25,7 @@ class SplashActivity : BaseActivity() {
         setContentView(R.layout.activity_splash)
         // The agreement flag skips the dialog on later launches and waits one second before moving
         // on.
-        if (SPUtils.getInstance().getBoolean("ReadUserAgreement")){
+        if (SPUtils.getInstance().getBoolean(ReadUserAgreement)){
             addDisposable(Observable.timer(1 , TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -42,7 +43,7 @@ class SplashActivity : BaseActivity() {
                     override fun onRight() {
                         // The flag is saved before SDK initialisation, so accepting once is
                         // remembered even if the app closes during the two second wait.
-                        SPUtils.getInstance().put("ReadUserAgreement",true)
+                        SPUtils.getInstance().put(ReadUserAgreement,true)
                         App.getApplication.initSdk()
                         addDisposable(Observable.timer(2 , TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +67,7 @@ class SplashActivity : BaseActivity() {
     override fun initImmersionBar(): ImmersionBar? {
         // On API 21 and above the translucent status flag is cleared and no ImmersionBar is
         // returned; older versions use the base setup.
-        return if (Build.VERSION.SDK_INT >= 21) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             null
         } else {
