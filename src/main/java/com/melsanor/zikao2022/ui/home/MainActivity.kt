@@ -12,14 +12,14 @@ import com.melsanor.zikao2022.utils.FragmentChangeUtils
 class MainActivity : BaseActivity() {
 
     private var activityMainBinding: ActivityMainBinding? = null
-    private lateinit var fragmentManager: FragmentChangeUtils
+    private lateinit var fragmentChangeUtils: FragmentChangeUtils
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        fragmentManager = FragmentChangeUtils()
+        fragmentChangeUtils = FragmentChangeUtils()
         // All four tabs are registered before the listener is attached and before anything is
         // shown, since showFragment looks them up by class.
-        fragmentManager.apply {
+        fragmentChangeUtils.apply {
             this.fragmentManager = supportFragmentManager
             contentLayoutId = R.id.layoutContent
             addFragment(HomeFragment.newInstance())
@@ -40,13 +40,13 @@ class MainActivity : BaseActivity() {
                     R.id.mRb4 -> MineFragment::class.java
                     else -> HomeFragment::class.java
                 }
-                fragmentManager.showFragment(fragmentCase)
+                fragmentChangeUtils.showFragment(fragmentCase)
             }
 
         })
         // The home tab is shown directly at startup, because the listener only fires when the
         // checked button changes.
-        fragmentManager.showFragment(HomeFragment::class.java)
+        fragmentChangeUtils.showFragment(HomeFragment::class.java)
     }
 
 }
