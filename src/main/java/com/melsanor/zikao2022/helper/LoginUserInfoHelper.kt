@@ -26,10 +26,9 @@ object LoginUserInfoHelper {
      * passed back to setUserInfo.
      */
     fun getUserInfo(): LoginUserInfo? {
-        val gsonToBean = GsonUtils.fromJson(
+        return GsonUtils.fromJson(
             SPUtils.getInstance().getString(USER_INFO, ""), LoginUserInfo::class.java
         )
-        return gsonToBean
     }
 
     fun isAnswerQuestion(): Boolean {

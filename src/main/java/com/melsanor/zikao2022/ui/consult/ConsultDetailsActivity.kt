@@ -33,8 +33,6 @@ class ConsultDetailsActivity : BaseActivity() {
         intent.getParcelableExtra<ConsultTeacherItem>(TeacherInfo)?.let {
             detailsBinding?.mTvTeacherName?.text = it.name
             detailsBinding?.mTvTeacherDescription?.text = it.intro
-
-            detailsBinding?.mTvTeacherName?.text = it.name
             GlideUtils.loadCircleImg(detailsBinding?.mImg, it.avatar, 8)
         }
 

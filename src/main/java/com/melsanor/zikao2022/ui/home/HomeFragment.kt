@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         override fun convert(holder: BaseViewHolder, item: CrtNewsListItemEntity) {
             holder.apply {
                 setText(R.id.mTvTitle, item.title)
-                setText(R.id.mTvViewNum, "${item.viewNum.toString()}浏览")
+                setText(R.id.mTvViewNum, "${item.viewNum}浏览")
                 GlideUtils.loadImg(getView<ImageView>(R.id.mImage), item.icon)
             }
         }

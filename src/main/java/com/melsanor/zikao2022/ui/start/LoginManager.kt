@@ -49,7 +49,7 @@ object LoginManager {
             else Permission.requestPermission(context, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, permission),
                 "应用需要获取读取手机状态权限", Permission.RequestCode1,
                 { enterOneClickLoginAct(context) },
-                { openLoginAct1(context as Context, loginType, requestCode) }
+                { openLoginAct1(context, loginType, requestCode) }
             )
         } else {
             Log.i(javaClass.simpleName, "${JVerificationInterface.isInitSuccess()} | Debug环境提示：当前的网络环境不支持一键登录，请尝试切换网络环境")
@@ -96,8 +96,7 @@ object LoginManager {
             context.finish()
         }
 
-        val requestModel = RequestModel()
-        requestModel.queryBannerList(PublishSubject.create(), object : SuccessCallbacks<LoginBannerListEntity>() {
+        RequestModel().queryBannerList(PublishSubject.create(), object : SuccessCallbacks<LoginBannerListEntity>() {
             override fun onSuccess(data: LoginBannerListEntity) {
                 ViewLoading.dismiss(context)
                 // The UI config must be set before loginAuth, because the auth page is built from
@@ -111,8 +110,7 @@ object LoginManager {
                         if (code != 6000) {
                             ToastUtils.showLong("登录失败，请重试或者尝试使用验证码登录")
                         } else {
-                            val requestModel = RequestModel()
-                            requestModel.login(type = LoginJvr, loginToken = content, mPublishSubject = PublishSubject.create(), mMVPModelCallbacks = object : SuccessCallbacks<LoginUserInfoModel>() {
+                            RequestModel().login(type = LoginJvr, loginToken = content, mPublishSubject = PublishSubject.create(), mMVPModelCallbacks = object : SuccessCallbacks<LoginUserInfoModel>() {
                                 override fun onSuccess(data: LoginUserInfoModel?) {
                                     data?.data?.let { LoginUserInfoHelper.setUserInfo(it) }
                                     context.setResult(Activity.RESULT_OK)
@@ -134,11 +132,11 @@ object LoginManager {
                     }
 
                 }, object : AuthPageEventListener() {
-                    override fun onEvent(p0: Int, p1: String?) {
-                        Log.i("LoginManager", "p0 = $p0 p1 = $p1")
+                    override fun onEvent(code: Int, message: String?) {
+                        Log.i("LoginManager", "code = $code message = $message")
                         // Only a SplashActivity caller is finished on event 1, so splash is not
                         // left in the back stack.
-                        if (p0 == 1 && context is SplashActivity)
+                        if (code == 1 && context is SplashActivity)
                             context.finish()
                     }
                 })

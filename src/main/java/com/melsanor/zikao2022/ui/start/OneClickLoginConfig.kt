@@ -131,7 +131,7 @@ object OneClickLoginConfig {
         mView.layoutParams = ViewGroup.LayoutParams(-1, -2)
         // One ImageView is inflated per banner item; Glide loads through the application context,
         // so loads are not tied to this activity.
-        mBanner.setData(entity.list.map { it ->
+        mBanner.setData(entity.list.map {
             val imageView = ViewUtils.layoutId2View(R.layout.view_home_banner_1)
             Glide.with(App.getApplication)
                     .load(it.imgUrl)

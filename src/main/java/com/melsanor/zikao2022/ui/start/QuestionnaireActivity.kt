@@ -54,8 +54,7 @@ class QuestionnaireActivity: BaseActivity() {
     private fun submit(){
         if (submitting) return
         submitting = true
-        val mRequest = RequestModel()
-        mRequest.submitQuestionnaires(Gson().toJson(answersArray), lifecycleSubject, object : SuccessCallbacks<BaseModel>(){
+        RequestModel().submitQuestionnaires(Gson().toJson(answersArray), lifecycleSubject, object : SuccessCallbacks<BaseModel>(){
             override fun onSuccess(data: BaseModel) {
                 LoginUserInfoHelper.setQuestionnairesStatus(1)
                 // The second result dialog opens only after the first one's callback, and
